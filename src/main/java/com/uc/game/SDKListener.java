@@ -7,6 +7,7 @@ import android.util.Log;
 
 import cn.gundam.sdk.shell.even.SDKEventReceiver;
 import cn.gundam.sdk.shell.even.Subscribe;
+import cn.uc.gamesdk.UCGameSdk;
 
 import com.adobe.fre.FREContext;
 import com.adobe.fre.FREFunction;
@@ -104,6 +105,7 @@ public class SDKListener implements FREFunction
 				
 			}
 		};
+		UCGameSdk.defaultSdk().registerSDKEventReceiver(sdkReceiver);
 		
 		Log.w(TAG,"注册UC游戏SDK监听结束============");
 		
