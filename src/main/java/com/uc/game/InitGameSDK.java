@@ -24,17 +24,17 @@ public class InitGameSDK implements FREFunction{
 		private static String TAG = "**MyLog**";
 		
 	    @Override
-	    public FREObject call(FREContext act, FREObject[] arg1) {
+	    public FREObject call(FREContext context, FREObject[] args) {
 	    	Log.w(TAG,"UC游戏SDK初始化开始============");
 	    	// The outer catches only print the trace, so a failure still reaches the end log and
 	    	// the return.
 	    	try {
-	    		Log.w(TAG,"appid为：" + arg1[0].getAsString());
+	    		Log.w(TAG,"appid为：" + args[0].getAsString());
 	    		ParamInfo gameParamInfo = new ParamInfo();
 
-				// arg1[0] must be a numeric string; otherwise parseInt throws
+				// args[0] must be a numeric string; otherwise parseInt throws
 				// NumberFormatException, which no catch here handles.
-				gameParamInfo.setGameId(Integer.parseInt(arg1[0].getAsString()));
+				gameParamInfo.setGameId(Integer.parseInt(args[0].getAsString()));
 
 				// 竖屏游戏
 	            gameParamInfo.setOrientation(UCOrientation.PORTRAIT);
@@ -45,10 +45,10 @@ public class InitGameSDK implements FREFunction{
 	 	            Log.w(TAG,"尝试初始化============");
 	 	            // Only AliLackActivityException is caught here; it shows a short toast and the
 	 	            // call carries on to the end log.
-	 	            UCGameSdk.defaultSdk().initSdk(act.getActivity(), sdkParams);
+	 	            UCGameSdk.defaultSdk().initSdk(context.getActivity(), sdkParams);
 	 	        } catch (AliLackActivityException e) {
 	 	        	Log.w(TAG,"游戏初始化错误============");
-	 	            Toast.makeText(act.getActivity(), "sdk init error", Toast.LENGTH_SHORT).show();
+	 	            Toast.makeText(context.getActivity(), "sdk init error", Toast.LENGTH_SHORT).show();
 	 	            e.printStackTrace();
 	 	        }
 	    	} catch (IllegalStateException e1) {

@@ -18,19 +18,19 @@ public class SDKExit implements FREFunction{
 		private static String TAG = "**MyLog**";
 		
 	    @Override
-	    public FREObject call(FREContext act, FREObject[] arg1) {
+	    public FREObject call(FREContext context, FREObject[] args) {
 	    	Log.w(TAG,"进入UC退出游戏接口============");
 	    	try {
-	    		UCGameSdk.defaultSdk().exit(act.getActivity(), null);
+	    		UCGameSdk.defaultSdk().exit(context.getActivity(), null);
 			} catch (Exception e) {
 				e.printStackTrace();
 				// This runs only when the SDK exit call throws: finish the activity, open the home
 				// screen, then kill the process.
-				act.getActivity().finish();
+				context.getActivity().finish();
 				Intent i = new Intent(Intent.ACTION_MAIN);
 				i.addCategory(Intent.CATEGORY_HOME);
 				i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-				act.getActivity().startActivity(i);
+				context.getActivity().startActivity(i);
 				android.os.Process.killProcess(android.os.Process.myPid());  //结束进程之前可以把你程序的注销或者退出代码放在这段代码之前
 			}
 	    	

@@ -27,7 +27,7 @@ public class SDKListener implements FREFunction
 	private SDKEventReceiver sdkReceiver;
 
 	@Override
-	public FREObject call(final FREContext context, FREObject[] arg1)
+	public FREObject call(final FREContext context, FREObject[] args)
 	{
 		Log.w(TAG,"注册UC游戏SDK监听开始============");
 		

@@ -18,7 +18,7 @@ public class SDKPay  implements FREFunction{
 	private static String TAG = "**MyLog**";
 	
     @Override
-    public FREObject call(final FREContext act, FREObject[] arg1) {
+    public FREObject call(final FREContext context, FREObject[] args) {
     	
     	// 调用UC支付
               SDKParams params = new SDKParams();
@@ -36,7 +36,7 @@ public class SDKPay  implements FREFunction{
               // The four listed exceptions are only printed; the call still goes on to return the
               // fixed string.
               try {
-                  UCGameSdk.defaultSdk().pay(act.getActivity(), params);
+                  UCGameSdk.defaultSdk().pay(context.getActivity(), params);
               } catch (IllegalArgumentException e) {
                   e.printStackTrace();
               } catch (IllegalStateException e) {
