@@ -90,7 +90,6 @@ public class SDKListener implements FREFunction
 			private void onPaySucc(Bundle pData)
 			{
 				Log.w("GAMESDK", "支付成功==========" + pData.getString("response"));
-				String strData = pData.getString("response");
 				// Writes "result" = "00" into the received bundle itself, so the next log shows
 				// that key too.
 				pData.putString("result", "00");
